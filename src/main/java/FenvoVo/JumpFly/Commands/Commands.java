@@ -14,10 +14,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
-/**
- * Fly and jump state is tracked per instance, so each command registered with its own Commands
- * object keeps separate sets of player names.
- */
 public class Commands implements CommandExecutor{
 	private Main plugin;
 	public Commands(Main plugin){

@@ -30,10 +30,9 @@ public class Main extends JavaPlugin implements Listener{
     }
     
 	public void CommandRegister(){
-		// Each command gets a separate executor, so toggles made through one command are not seen
-		// by the other.
-		getCommand("fly").setExecutor(new Commands(this));
-		getCommand("devsamplejumpfly").setExecutor(new Commands(this));
+		Commands commands = new Commands(this);
+		getCommand("fly").setExecutor(commands);
+		getCommand("devsamplejumpfly").setExecutor(commands);
 	}
 	public void ConfigRegister(){
 		// Runs after saveDefaultConfig, so the file normally exists already and the copy branch
