@@ -17,7 +17,7 @@ public class Main extends JavaPlugin implements Listener{
 
     public void onEnable(){
     	//Start message for console
-    	Bukkit.getConsoleSender().sendMessage("§2" + "JumpFly" + " 1.0" + " > Author: DevSample");
+    	Bukkit.getConsoleSender().sendMessage("§2JumpFly " + version + " > Author: DevSample");
 		Bukkit.getConsoleSender().sendMessage("§2The puglin is working correctly");   
 		CommandRegister();      		
 		saveDefaultConfig();
@@ -26,7 +26,7 @@ public class Main extends JavaPlugin implements Listener{
     }
     
     public void onDisable(){    	
-    Bukkit.getConsoleSender().sendMessage("§4JumpFly 1.0 > Author: DevSample");
+    Bukkit.getConsoleSender().sendMessage("§4JumpFly " + version + " > Author: DevSample");
     }
     
 	public void CommandRegister(){
